@@ -1,0 +1,5 @@
+package com.pritania.plugs.login
+
+enum class LoginPlatform {
+    Wechat, QQ, Tourist
+}
