@@ -35,7 +35,7 @@ class LoginResultCallback(
         loadingDialog.cancel()
         val loginBean = entity?.resultBody
         // Success needs resultCode 1 and a non-null body; anything else, including a null
-        // response, shows a toast.
+        // response, shows a toast and sets isLogin false.
         if (entity != null && entity.resultCode == 1 && loginBean != null) {
             // 保存用户信息
             val userInfoEntity = UserInfoEntity(
@@ -63,6 +63,7 @@ class LoginResultCallback(
             } else {
                 ToastUtil.show("登录失败，请重试")
             }
+            model.isLogin.value = false
         }
         loadingDialog.cancel()
     }

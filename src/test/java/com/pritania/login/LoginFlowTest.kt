@@ -10,7 +10,6 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,8 +67,9 @@ class LoginFlowTest {
         server.enqueue(MockResponse().setBody("""{"resultCode":0,"resultMsg":"wxId is empty"}"""))
         login { ShadowToast.getLatestToast() != null }
         assertEquals("wxId is empty", ShadowToast.getTextOfLatestToast())
-        assertNull(model.isLogin.value)
+        assertEquals(false, model.isLogin.value)
 
+        model.isLogin.value = null
         server.shutdown()
         login { model.isLogin.value != null }
         assertEquals("登录失败，请重试", ShadowToast.getTextOfLatestToast())
