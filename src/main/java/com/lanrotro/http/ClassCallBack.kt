@@ -19,7 +19,7 @@ abstract class ClassCallBack<T> : Callback {
 
     abstract fun onError(call: Call, e: Exception, id: Int)
 
-    abstract fun onResponse(entity: T?, id: Int)
+    abstract fun onResponse(result: T?, id: Int)
 
     override fun onFailure(call: Call, e: IOException) {
         mainHandler.post { onError(call, e, 0) }
@@ -29,8 +29,8 @@ abstract class ClassCallBack<T> : Callback {
         try {
             response.use {
                 if (!it.isSuccessful) throw IOException("HTTP ${it.code}")
-                val entity: T? = Gson().fromJson(it.body!!.string(), type)
-                mainHandler.post { onResponse(entity, 0) }
+                val result: T? = Gson().fromJson(it.body!!.string(), type)
+                mainHandler.post { onResponse(result, 0) }
             }
         } catch (e: Exception) {
             mainHandler.post { onError(call, e, 0) }

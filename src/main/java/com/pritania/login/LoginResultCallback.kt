@@ -27,23 +27,19 @@ class LoginResultCallback(
         model.isLogin.value = false
     }
 
-    /**
-     * The parameter named entity shadows the constructor property, so the platform user info is
-     * reached through this.entity below.
-     */
-    override fun onResponse(entity: Result<LoginBean>?, id: Int) {
+    override fun onResponse(result: Result<LoginBean>?, id: Int) {
         loadingDialog.cancel()
-        val loginBean = entity?.resultBody
+        val loginBean = result?.resultBody
         // Success needs resultCode 1 and a non-null body; anything else, including a null
         // response, shows a toast and sets isLogin false.
-        if (entity != null && entity.resultCode == 1 && loginBean != null) {
+        if (result != null && result.resultCode == 1 && loginBean != null) {
             // 保存用户信息
             val userInfoEntity = UserInfoEntity(
-                this.entity.id,
+                entity.id,
                 loginBean.name,
                 loginBean.telephone,
-                this.entity.iconUrl,
-                this.entity.loginPlatform
+                entity.iconUrl,
+                entity.loginPlatform
             )
             SpUser.saveUserInfo(userInfoEntity)
             SpToken.saveToken(loginBean.token)
@@ -58,8 +54,8 @@ class LoginResultCallback(
             model.isLogin.value = true
         } else {
             // A null response or empty message falls back to the generic retry text.
-            if (entity != null && !TextUtils.isEmpty(entity.resultMsg)) {
-                ToastUtil.show(entity.resultMsg)
+            if (result != null && !TextUtils.isEmpty(result.resultMsg)) {
+                ToastUtil.show(result.resultMsg)
             } else {
                 ToastUtil.show("登录失败，请重试")
             }
