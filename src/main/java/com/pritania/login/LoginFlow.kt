@@ -8,7 +8,6 @@ import com.pritania.dialog.LoadingDialog
 import com.pritania.http.MyHttpUtil
 import com.pritania.plugs.login.LoginPlatform
 import com.pritania.plugs.login.ThreePlatformUserInfoEntity
-import java.util.HashMap
 
 fun loginWithPlatform(
     entity: ThreePlatformUserInfoEntity,

@@ -4,8 +4,6 @@ import android.content.Context
 
 import com.lanrotro.advertisement.utils.SharedPreferencesUtil
 
-import kotlin.jvm.JvmStatic
-
 /**
  * Keys share one store through SharedPreferencesUtil, so renaming a key loses values saved under
  * the old name.
